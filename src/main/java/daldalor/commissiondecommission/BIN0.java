@@ -143,12 +143,12 @@ class BIN0 {
       node.setPartnerLinkName("CommissionDecommissionService");
       node.setOperationName("MeterCommission");
       node.setVariableName("commissionDeviceInputVariable");
-      node.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterAddNotificationSoapIn_0);
+      node.setInputMessageType(CommissionDecommissionConstants.ORACLE_METER_ADD_NOTIFICATION_SOAP_IN_QNAME);
       node.setIsTwoWay(true);
-      node.setInputElementType(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_meterAddNotificationEnvelope_4);
+      node.setInputElementType(CommissionDecommissionConstants.ORACLE_LOWER_METER_ADD_NOTIFICATION_ENVELOPE_QNAME);
       // Both operations share this port type and role and are two-way, so each received message
       // expects a reply on the same partner link.
-      node.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_CommissionDecommissionPortType_7);
+      node.setPortType(CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PORT_TYPE_QNAME);
       node.setMyRole("CommissionDecommission_Role");
       node.setIsVariableReadOnly(false);
     }
@@ -167,10 +167,10 @@ class BIN0 {
       node.setPartnerLinkName("CommissionDecommissionService");
       node.setOperationName("MeterDecommission");
       node.setVariableName("decommissionDeviceInputVariable");
-      node.setInputMessageType(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterRemoveNotificationSoapIn_9);
+      node.setInputMessageType(CommissionDecommissionConstants.ORACLE_METER_REMOVE_NOTIFICATION_SOAP_IN_QNAME);
       node.setIsTwoWay(true);
-      node.setInputElementType(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_meterRemoveNotificationEnvelope_b);
-      node.setPortType(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_CommissionDecommissionPortType_7);
+      node.setInputElementType(CommissionDecommissionConstants.ORACLE_LOWER_METER_REMOVE_NOTIFICATION_ENVELOPE_QNAME);
+      node.setPortType(CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PORT_TYPE_QNAME);
       node.setMyRole("CommissionDecommission_Role");
       node.setIsVariableReadOnly(false);
     }
@@ -419,7 +419,7 @@ class BIN0 {
       block.setEntryTokensVA(new String[] { "BpSeq4" });
       block.setHasEventHandlers(false);
       // A remoteFault carrying a RuntimeFaultMessage goes to BpCFt0.
-      block.addCatchTransition(C0.Q__http_schemas_oracle_com_bpel_extension_remoteFault_q, C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_u, "BpCFt0");
+      block.addCatchTransition(CommissionDecommissionConstants.BPEL_REMOTE_FAULT_QNAME, CommissionDecommissionConstants.BPEL_RUNTIME_FAULT_MESSAGE_QNAME, "BpCFt0");
       // The null/null catch sends every other fault to BpCAl0. It is registered after the
       // remoteFault catch, and both targets also appear in this block's exit tokens.
       block.addCatchTransition(null, null, "BpCAl0");
@@ -714,9 +714,9 @@ class BIN0 {
       node.setPartnerLinkName("MR_ServerCallout");
       node.setOperationName("CommissioningRequestReceived");
       node.setInputVariableName("commissioningRequestReceived");
-      node.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddRequestReceived_w);
+      node.setInputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_ADD_REQUEST_RECEIVED_QNAME);
       node.setOutputVariableName("commissioningRequestReceivedResponse");
-      node.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddRequestReceivedResponse_10);
+      node.setOutputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_ADD_REQUEST_RECEIVED_RESPONSE_QNAME);
       node.setIsOutputVariableReadOnly(false);
     }
 
@@ -857,9 +857,9 @@ class BIN0 {
       // BpAss10.
       node.setInputHeaderVariableNames(new String[] { "meterAddNotificationMultiSpeakMsgHeader" });
       node.setInputVariableName("meterAddNotificationSoapIn");
-      node.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddNotificationSoapIn_n);
+      node.setInputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_ADD_NOTIFICATION_SOAP_IN_QNAME);
       node.setOutputVariableName("meterAddNotificationSoapOut");
-      node.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddNotificationSoapOut_j);
+      node.setOutputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_ADD_NOTIFICATION_SOAP_OUT_QNAME);
       node.setIsOutputVariableReadOnly(false);
     }
 

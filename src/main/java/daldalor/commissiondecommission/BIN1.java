@@ -198,9 +198,9 @@ class BIN1 {
       BpInv2.setPartnerLinkName("MR_ServerCallout");
       BpInv2.setOperationName("CommissioningCompleted");
       BpInv2.setInputVariableName("commissioningCompleted");
-      BpInv2.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddRequestCompleted_12);
+      BpInv2.setInputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_ADD_REQUEST_COMPLETED_QNAME);
       BpInv2.setOutputVariableName("commissioningCompletedResponse");
-      BpInv2.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterAddRequestCompletedResponse_16);
+      BpInv2.setOutputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_ADD_REQUEST_COMPLETED_RESPONSE_QNAME);
       // The output variable must stay writable, because this invoke fills it.
       BpInv2.setIsOutputVariableReadOnly(false);
     // Reverses BpAss11's first and third copies. The header and response returned by the callout
@@ -770,7 +770,7 @@ class BIN1 {
       BpRpl0.setVariableName("commissionDeviceOutputVariable");
       BpRpl0.setOperationName("MeterCommission");
       BpRpl0.setPartnerLinkName("CommissionDecommissionService");
-      BpRpl0.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterAddNotificationSoapOut_18);
+      BpRpl0.setMessageType(CommissionDecommissionConstants.ORACLE_METER_ADD_NOTIFICATION_SOAP_OUT_QNAME);
     // The onMessage branch of pick BpPck0 that starts the decommission path. It enters BpSeq7 and
     // exits back to the pick.
     BPELOnMessageBlock BpOMB1 = new BPELOnMessageBlock();

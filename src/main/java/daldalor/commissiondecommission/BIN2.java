@@ -58,7 +58,7 @@ class BIN2
     map.setHasEventHandlers(false);
     // Faults that match the remote fault name and message type go to BpCFt1, which is built at the
     // end of this method.
-    map.addCatchTransition(C0.Q__http_schemas_oracle_com_bpel_extension_remoteFault_q, C0.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_u, "BpCFt1");
+    map.addCatchTransition(CommissionDecommissionConstants.BPEL_REMOTE_FAULT_QNAME, CommissionDecommissionConstants.BPEL_RUNTIME_FAULT_MESSAGE_QNAME, "BpCFt1");
     // A null fault name and null message type register the catch-all route to BpCAl1. Under BPEL
     // rules the more specific catch above wins when both match.
     map.addCatchTransition(null, null, "BpCAl1");
@@ -327,9 +327,9 @@ class BIN2
     ibnmap.setPartnerLinkName("MR_ServerCallout");
     ibnmap.setOperationName("DecommissioningRequestReceived");
     ibnmap.setInputVariableName("decommissioningRequestReceived");
-    ibnmap.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveRequestReceived_1i);
+    ibnmap.setInputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_REMOVE_REQUEST_RECEIVED_QNAME);
     ibnmap.setOutputVariableName("decommissioningRequestReceivedResponse");
-    ibnmap.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveRequestReceivedRespons_1m);
+    ibnmap.setOutputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_REMOVE_REQUEST_RECEIVED_RESPONSE_QNAME);
     ibnmap.setIsOutputVariableReadOnly(false);
     
     BPEL1AssignNode abnmap20;
@@ -452,9 +452,9 @@ class BIN2
     // meterRemoveNotificationSoapIn.
     ibnmap28.setInputHeaderVariableNames(new String[]{"meterRemovedNotificationMultiSpeakMsgHeader"});
     ibnmap28.setInputVariableName("meterRemoveNotificationSoapIn");
-    ibnmap28.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveNotificationSoapIn_1b);
+    ibnmap28.setInputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_REMOVE_NOTIFICATION_SOAP_IN_QNAME);
     ibnmap28.setOutputVariableName("meterRemoveNotificationSoapOut");
-    ibnmap28.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveNotificationSoapOut_1e);
+    ibnmap28.setOutputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_REMOVE_NOTIFICATION_SOAP_OUT_QNAME);
     ibnmap28.setIsOutputVariableReadOnly(false);
     
     BpScp.BpScp5 sbcompmap29;
@@ -639,9 +639,9 @@ class BIN2
     ibnmap46.setPartnerLinkName("MR_ServerCallout");
     ibnmap46.setOperationName("DecommissioningCompleted");
     ibnmap46.setInputVariableName("decommissioningCompleted");
-    ibnmap46.setInputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveRequestCompleted_1o);
+    ibnmap46.setInputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_REMOVE_REQUEST_COMPLETED_QNAME);
     ibnmap46.setOutputVariableName("decommissioningCompletedResponse");
-    ibnmap46.setOutputMessageType(C0.Q__http_www_multispeak_org_Version_4_1_Release_MeterRemoveRequestCompletedRespon_1s);
+    ibnmap46.setOutputMessageType(CommissionDecommissionConstants.MULTISPEAK_METER_REMOVE_REQUEST_COMPLETED_RESPONSE_QNAME);
     ibnmap46.setIsOutputVariableReadOnly(false);
     
     BPEL1AssignNode abnmap47;

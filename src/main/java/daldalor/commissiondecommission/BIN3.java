@@ -534,7 +534,7 @@ class BIN3 {
         // BPEL_BIN.initiationInfos, so renaming one means renaming both.
         dNode.setOperationName("MeterDecommission");
         dNode.setPartnerLinkName("CommissionDecommissionService");
-        dNode.setMessageType(C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterRemoveNotificationSoapOut_1u);
+        dNode.setMessageType(CommissionDecommissionConstants.ORACLE_METER_REMOVE_NOTIFICATION_SOAP_OUT_QNAME);
 
         } // } reply: BpRpl1
         }

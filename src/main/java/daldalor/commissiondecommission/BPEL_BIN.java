@@ -26,11 +26,11 @@ public final class BPEL_BIN extends BPEL1Process {
 
     static {
         InitiationInfo ii0 = null;
-        ii0 = new InitiationInfo("MeterCommission", "CommissionDecommissionService", C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_CommissionDecommission_PL_1v, C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_CommissionDecommissionPortType_7);
+        ii0 = new InitiationInfo("MeterCommission", "CommissionDecommissionService", CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PL_QNAME, CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PORT_TYPE_QNAME);
         initiationInfos[0] = ii0;
 
         InitiationInfo ii1 = null;
-        ii1 = new InitiationInfo("MeterDecommission", "CommissionDecommissionService", C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_CommissionDecommission_PL_1v, C0.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_CommissionDecommissionPortType_7);
+        ii1 = new InitiationInfo("MeterDecommission", "CommissionDecommissionService", CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PL_QNAME, CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PORT_TYPE_QNAME);
         initiationInfos[1] = ii1;
 
     }
@@ -41,14 +41,14 @@ public final class BPEL_BIN extends BPEL1Process {
     
     public void initRootScope(IScope rootScope, ICubeContext context) throws CubeException {
         BPEL_BIN identity = this;
-       L0.initPartnerLinks_2(rootScope, context); 
-       L0.initVariables_5(rootScope, context, identity); 
-       L0.initCorrelationSets_8(rootScope, context); 
+       ProcessInitializer.initPartnerLinks(rootScope, context); 
+       ProcessInitializer.initVariables(rootScope, context, identity); 
+       ProcessInitializer.initCorrelationSets(rootScope, context); 
 // The alias set is registered in the root scope under "__correlationAliases" before L0 fills it.
 // This happens after partner links, variables and correlation sets are set up.
 HashSet correlationAliases = new HashSet();
 rootScope.declareAndSet("__correlationAliases", correlationAliases);
-        L0.initPropertyAliases_11(rootScope, context, correlationAliases);
+        ProcessInitializer.initPropertyAliases(rootScope, context, correlationAliases);
  
 
     }

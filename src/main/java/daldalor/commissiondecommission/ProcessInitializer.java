@@ -23,23 +23,23 @@ final class ProcessInitializer {
         // when renaming.
         scope.declareAndSet("CommissionDecommissionService", link);
         link.setName("CommissionDecommissionService");
-        link.setPartnerLinkType(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_CommissionDecommission_PL_1v);
+        link.setPartnerLinkType(CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PL_QNAME);
         // Only this link fills myRole, meaning the process offers this port type. The other two
         // fill partnerRole, meaning the process calls those services.
         link.getMyRole().setName("CommissionDecommission_Role");
-        link.getMyRole().setPortType(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_CommissionDecommissionPortType_7);
+        link.getMyRole().setPortType(CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PORT_TYPE_QNAME);
         link = new CXPartnerLink();
         scope.declareAndSet("MR_ServerCallout", link);
         link.setName("MR_ServerCallout");
-        link.setPartnerLinkType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_ProcessCallout_PL_1x);
+        link.setPartnerLinkType(CommissionDecommissionConstants.MULTISPEAK_PROCESS_CALLOUT_PL_QNAME);
         link.getPartnerRole().setName("MR_ServerCallout_Role");
-        link.getPartnerRole().setPortType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerCallout_1z);
+        link.getPartnerRole().setPortType(CommissionDecommissionConstants.MULTISPEAK_MR_SERVER_CALLOUT_QNAME);
         link = new CXPartnerLink();
         scope.declareAndSet("MR_ServerProxy", link);
         link.setName("MR_ServerProxy");
-        link.setPartnerLinkType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerProxy_PL_22);
+        link.setPartnerLinkType(CommissionDecommissionConstants.MULTISPEAK_MR_SERVER_PROXY_PL_QNAME);
         link.getPartnerRole().setName("MR_ServerProxy_Role");
-        link.getPartnerRole().setPortType(QNames.Q__http_www_multispeak_org_Version_4_1_Release_MR_ServerProxy_24);
+        link.getPartnerRole().setPortType(CommissionDecommissionConstants.MULTISPEAK_MR_SERVER_PROXY_QNAME);
     }
 
     /**
@@ -50,24 +50,24 @@ final class ProcessInitializer {
         CXMessageVariable var = new CXMessageVariable();
         scope.declareAndSet("commissionDeviceInputVariable", var);
         var.setName("commissionDeviceInputVariable");
-        var.setMessageType(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterAddNotificationSoapIn_0);
+        var.setMessageType(CommissionDecommissionConstants.ORACLE_METER_ADD_NOTIFICATION_SOAP_IN_QNAME);
         // Capacity 1 matches the single parameters part. The put key below must equal that part
         // name.
         var.setParts(new ArrayList<>(1));
         CXPart part = new CXPart();
         part.setName("parameters");
-        part.setElement(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_meterAddNotificationEnvelope_4);
+        part.setElement(CommissionDecommissionConstants.ORACLE_LOWER_METER_ADD_NOTIFICATION_ENVELOPE_QNAME);
         var.getParts().add(part);
         // Input variables start as an empty envelope element in the multispeak_4.1 namespace.
         var.put("parameters", cubeproc.getCachedDOMElement("<meterAddNotificationEnvelope xmlns=\"http://xmlns.oracle.com/ouaf/multispeak_4.1\"/>\n"));
         var = new CXMessageVariable();
         scope.declareAndSet("commissionDeviceOutputVariable", var);
         var.setName("commissionDeviceOutputVariable");
-        var.setMessageType(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterAddNotificationSoapOut_18);
+        var.setMessageType(CommissionDecommissionConstants.ORACLE_METER_ADD_NOTIFICATION_SOAP_OUT_QNAME);
         var.setParts(new ArrayList<>(1));
         part = new CXPart();
         part.setName("parameters");
-        part.setElement(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_meterAddNotificationResponseEnvelop_26);
+        part.setElement(CommissionDecommissionConstants.ORACLE_LOWER_METER_ADD_NOTIFICATION_RESPONSE_ENVELOPE_QNAME);
         var.getParts().add(part);
         // The response template creates empty fault, instanceId, externalSenderID and
         // multiSpeakMsgHeader children up front, so later steps have existing nodes to write into.
@@ -75,41 +75,41 @@ final class ProcessInitializer {
         var = new CXMessageVariable();
         scope.declareAndSet("decommissionDeviceInputVariable", var);
         var.setName("decommissionDeviceInputVariable");
-        var.setMessageType(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterRemoveNotificationSoapIn_9);
+        var.setMessageType(CommissionDecommissionConstants.ORACLE_METER_REMOVE_NOTIFICATION_SOAP_IN_QNAME);
         var.setParts(new ArrayList<>(1));
         part = new CXPart();
         part.setName("parameters");
-        part.setElement(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_meterRemoveNotificationEnvelope_b);
+        part.setElement(CommissionDecommissionConstants.ORACLE_LOWER_METER_REMOVE_NOTIFICATION_ENVELOPE_QNAME);
         var.getParts().add(part);
         var.put("parameters", cubeproc.getCachedDOMElement("<meterRemoveNotificationEnvelope xmlns=\"http://xmlns.oracle.com/ouaf/multispeak_4.1\"/>\n"));
         var = new CXMessageVariable();
         scope.declareAndSet("decommissionDeviceOutputVariable", var);
         var.setName("decommissionDeviceOutputVariable");
-        var.setMessageType(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterRemoveNotificationSoapOut_1u);
+        var.setMessageType(CommissionDecommissionConstants.ORACLE_METER_REMOVE_NOTIFICATION_SOAP_OUT_QNAME);
         var.setParts(new ArrayList<>(1));
         part = new CXPart();
         part.setName("parameters");
-        part.setElement(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_meterRemoveNotificationResponseEnve_28);
+        part.setElement(CommissionDecommissionConstants.ORACLE_LOWER_METER_REMOVE_NOTIFICATION_RESPONSE_ENVELOPE_QNAME);
         var.getParts().add(part);
         var.put("parameters", cubeproc.getCachedDOMElement("<meterRemoveNotificationResponseEnvelope xmlns=\"http://xmlns.oracle.com/ouaf/multispeak_4.1\">\n   <fault xmlns=\"http://xmlns.oracle.com/ouaf\">\n      <faultCode/>\n      <faultString/>\n   </fault>\n   <instanceId xmlns=\"http://xmlns.oracle.com/ouaf\"/>\n   <externalSenderID xmlns=\"http://xmlns.oracle.com/ouaf\"/>\n   <multiSpeakMsgHeader/>\n</meterRemoveNotificationResponseEnvelope>\n"));
         var = new CXMessageVariable();
         scope.declareAndSet("fault", var);
         var.setName("fault");
-        var.setMessageType(QNames.Q__http_schemas_oracle_com_bpel_extension_RuntimeFaultMessage_u);
+        var.setMessageType(CommissionDecommissionConstants.BPEL_RUNTIME_FAULT_MESSAGE_QNAME);
         // RuntimeFaultMessage has three parts. Each is typed as xsd:string through setType rather
         // than bound to an element. Capacity 3 matches the three adds below.
         var.setParts(new ArrayList<>(3));
         part = new CXPart();
         part.setName("code");
-        part.setType(QNames.Q__http_www_w3_org_2001_XMLSchema_string_2a);
+        part.setType(CommissionDecommissionConstants.XSD_STRING_QNAME);
         var.getParts().add(part);
         part = new CXPart();
         part.setName("summary");
-        part.setType(QNames.Q__http_www_w3_org_2001_XMLSchema_string_2a);
+        part.setType(CommissionDecommissionConstants.XSD_STRING_QNAME);
         var.getParts().add(part);
         part = new CXPart();
         part.setName("detail");
-        part.setType(QNames.Q__http_www_w3_org_2001_XMLSchema_string_2a);
+        part.setType(CommissionDecommissionConstants.XSD_STRING_QNAME);
         var.getParts().add(part);
         // Each part starts as an empty element carrying xsi:type string. The put keys must match
         // the part names code, summary and detail.
@@ -119,11 +119,11 @@ final class ProcessInitializer {
         var = new CXMessageVariable();
         scope.declareAndSet("commissionInstanceId", var);
         var.setName("commissionInstanceId");
-        var.setMessageType(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterAddNotificationSoapOut_18);
+        var.setMessageType(CommissionDecommissionConstants.ORACLE_METER_ADD_NOTIFICATION_SOAP_OUT_QNAME);
         var.setParts(new ArrayList<>(1));
         part = new CXPart();
         part.setName("parameters");
-        part.setElement(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_meterAddNotificationResponseEnvelop_26);
+        part.setElement(CommissionDecommissionConstants.ORACLE_LOWER_METER_ADD_NOTIFICATION_RESPONSE_ENVELOPE_QNAME);
         var.getParts().add(part);
         // Same message type and element as commissionDeviceOutputVariable, but this template has
         // no fault block. Only the instance id, sender and header nodes exist.
@@ -131,23 +131,23 @@ final class ProcessInitializer {
         var = new CXMessageVariable();
         scope.declareAndSet("multispekHeaderInputVariable", var);
         var.setName("multispekHeaderInputVariable");
-        var.setMessageType(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterAddNotificationMultiSpeakMsgHe_2e);
+        var.setMessageType(CommissionDecommissionConstants.ORACLE_METER_ADD_NOTIFICATION_MULTI_SPEAK_MSG_HEADER_QNAME);
         var.setParts(new ArrayList<>(1));
         part = new CXPart();
         // The part name is capitalised, MultiSpeakMsgHeader, while the element is
         // multiSpeakMsgHeader. The put below is keyed by the part name.
         part.setName("MultiSpeakMsgHeader");
-        part.setElement(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_multiSpeakMsgHeader_2f);
+        part.setElement(CommissionDecommissionConstants.ORACLE_LOWER_MULTI_SPEAK_MSG_HEADER_QNAME);
         var.getParts().add(part);
         var.put("MultiSpeakMsgHeader", cubeproc.getCachedDOMElement("<multiSpeakMsgHeader xmlns=\"http://xmlns.oracle.com/ouaf/multispeak_4.1\"/>\n"));
         var = new CXMessageVariable();
         scope.declareAndSet("decommissionInstanceId", var);
         var.setName("decommissionInstanceId");
-        var.setMessageType(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_MeterRemoveNotificationSoapOut_1u);
+        var.setMessageType(CommissionDecommissionConstants.ORACLE_METER_REMOVE_NOTIFICATION_SOAP_OUT_QNAME);
         var.setParts(new ArrayList<>(1));
         part = new CXPart();
         part.setName("parameters");
-        part.setElement(QNames.Q__http_xmlns_oracle_com_ouaf_multispeak_4_1_meterRemoveNotificationResponseEnve_28);
+        part.setElement(CommissionDecommissionConstants.ORACLE_LOWER_METER_REMOVE_NOTIFICATION_RESPONSE_ENVELOPE_QNAME);
         var.getParts().add(part);
         // Same shape as decommissionDeviceOutputVariable, minus the fault block.
         var.put("parameters", cubeproc.getCachedDOMElement("<meterRemoveNotificationResponseEnvelope xmlns=\"http://xmlns.oracle.com/ouaf/multispeak_4.1\">\n   <instanceId xmlns=\"http://xmlns.oracle.com/ouaf\"/>\n   <externalSenderID xmlns=\"http://xmlns.oracle.com/ouaf\"/>\n   <multiSpeakMsgHeader/>\n</meterRemoveNotificationResponseEnvelope>\n"));
