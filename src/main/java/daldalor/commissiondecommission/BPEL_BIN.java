@@ -44,7 +44,7 @@ public final class BPEL_BIN extends BPEL1Process {
        ProcessInitializer.initPartnerLinks(rootScope, context); 
        ProcessInitializer.initVariables(rootScope, context, identity); 
        ProcessInitializer.initCorrelationSets(rootScope, context); 
-// The alias set is registered in the root scope under "__correlationAliases" before L0 fills it.
+// The alias set is registered in the root scope under "__correlationAliases" before ProcessInitializer fills it.
 // This happens after partner links, variables and correlation sets are set up.
 HashSet correlationAliases = new HashSet();
 rootScope.declareAndSet("__correlationAliases", correlationAliases);

@@ -2,29 +2,14 @@
 package com.collaxa.cube.engine.types.bpel;
 
 /** One copy of an assign: from a source to a target. */
-public class CXAssignFromToOp {
+public class CXAssignFromToOp extends CXBase {
 
-    private int mLineNumber;
-    private String mLocation;
-    private Object mParentContext;
     private int mOperation;
     private CXFrom mFrom;
     private CXTo mTo;
     private boolean mIgnoreMissingFromData;
     private int mInsertMissingToData;
     private boolean mCopyQName;
-
-    public void setLineNumber(int lineNumber) {
-        mLineNumber = lineNumber;
-    }
-
-    public void setLocation(String location) {
-        mLocation = location;
-    }
-
-    public void setParentContext(Object parentContext) {
-        mParentContext = parentContext;
-    }
 
     public void setOperation(int operation) {
         mOperation = operation;

@@ -2,15 +2,12 @@
 package com.collaxa.cube.engine.types.bpel;
 
 /** An expression of the map, such as a switch condition, with where it stands in the source. */
-public class CXExprHolderImpl {
+public class CXExprHolderImpl extends CXBase {
 
     private String mExpression;
     private String mExpressionLanguageURI;
     private int mExpressionType;
     private String mName;
-    private int mLineNumber;
-    private String mLocation;
-    private Object mParentContext;
 
     public String getExpression() {
         return mExpression;
@@ -30,17 +27,5 @@ public class CXExprHolderImpl {
 
     public void setName(String name) {
         mName = name;
-    }
-
-    public void setLineNumber(int lineNumber) {
-        mLineNumber = lineNumber;
-    }
-
-    public void setLocation(String location) {
-        mLocation = location;
-    }
-
-    public void setParentContext(Object parentContext) {
-        mParentContext = parentContext;
     }
 }

@@ -62,7 +62,7 @@ public final class BPELXPath implements NamespaceContext, XPathVariableResolver,
     /** The value of expression: its first node, or a string, number or boolean. */
     public Object evaluate(String expression) throws CubeException {
         try {
-            XPathEvaluationResult<?> result = mXPath.evaluateExpression(expression, null, XPathEvaluationResult.class);
+            XPathEvaluationResult<?> result = mXPath.evaluateExpression(expression, DOMHelper.newDocument(), XPathEvaluationResult.class);
             if (result.type() != XPathEvaluationResult.XPathResultType.NODESET) {
                 return result.value();
             }
@@ -78,7 +78,7 @@ public final class BPELXPath implements NamespaceContext, XPathVariableResolver,
 
     public boolean test(String expression) throws CubeException {
         try {
-            return (Boolean) mXPath.evaluate(expression, null, XPathConstants.BOOLEAN);
+            return (Boolean) mXPath.evaluate(expression, DOMHelper.newDocument(), XPathConstants.BOOLEAN);
         } catch (XPathExpressionException e) {
             throw new CubeException("cannot evaluate " + expression + ": " + e.getMessage(), e);
         }
@@ -143,10 +143,10 @@ public final class BPELXPath implements NamespaceContext, XPathVariableResolver,
             case ORA + "getFaultAsString":
                 return args -> mInstance.getFault() == null ? "" : mInstance.getFault().toString();
             case BPWS + "getVariableData":
-                return args -> mInstance.getVariableData((String) args.get(0), (String) args.get(1));
+                return args -> nodeSet(mInstance.getVariableData((String) args.get(0), (String) args.get(1)));
             case XDK + "processXSLT":
             case ORA + "doXSLTransformForDoc":
-                return BPELXPath::transform;
+                return args -> nodeSet(transform(args));
             default:
                 return null;
         }
@@ -178,7 +178,23 @@ public final class BPELXPath implements NamespaceContext, XPathVariableResolver,
         }
     }
 
+    /**
+     * A node-set of node alone. A function hands its node back in one: an element is a NodeList of
+     * its own children too, and the JDK's XPath would take it as that list.
+     */
+    private static NodeList nodeSet(Node node) {
+        return new NodeList() {
+            public Node item(int index) {
+                return index == 0 ? node : null;
+            }
+
+            public int getLength() {
+                return 1;
+            }
+        };
+    }
+
     private static Node node(Object arg) {
-        return arg instanceof NodeList ? ((NodeList) arg).item(0) : (Node) arg;
+        return arg instanceof Node ? (Node) arg : ((NodeList) arg).item(0);
     }
 }
