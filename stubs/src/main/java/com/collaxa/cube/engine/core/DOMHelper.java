@@ -52,8 +52,7 @@ public final class DOMHelper {
     /** A deep copy of node as the document element of a new Document of its own. */
     public static Element copy(Node node) {
         Document document = newDocument();
-        Node root = node instanceof Document ? ((Document) node).getDocumentElement() : node;
-        document.appendChild(document.importNode(root, true));
+        document.appendChild(document.importNode(node, true));
         return document.getDocumentElement();
     }
 
