@@ -473,10 +473,9 @@ class BIN1 {
       BpSwN0.setLineNumber(150);
         List BpSwN0$conditions = new ArrayList(1);
           CXExprHolderImpl conditionExpr0 = new CXExprHolderImpl();
-            // The code is compared with the literal string 'null', not checked for emptiness. An
-            // empty code passes this test, and BpAss2 then copies the empty value. The catch-all
-            // handler's switch also requires a non-zero length.
-            conditionExpr0.setExpression("bpws:getVariableData('fault','code') != 'null'");
+            // The code must differ from the literal string 'null' and be non-empty, as in the
+            // catch-all handler's switch. Otherwise BpAss3 sets 'GenericRemoteFault'.
+            conditionExpr0.setExpression("bpws:getVariableData('fault','code') != 'null' and string-length(bpws:getVariableData('fault','code'))>0");
             conditionExpr0.setExpressionLanguageURI("xpath");
             conditionExpr0.setExpressionType(2);
             conditionExpr0.setName("expression");
@@ -538,7 +537,7 @@ class BIN1 {
             CXFrom BpAss3$operations$0$mFrom$6 = new CXFrom();
               BpAss3$operations$0$mFrom$6.setLineNumber(170);
               BpAss3$operations$0$mFrom$6.setLocation("ADAAACCAABBAAA");
-              // A fixed literal, used when the caught fault's code is the string 'null'.
+              // A fixed literal, used when the caught fault's code is the string 'null' or empty.
               BpAss3$operations$0$mFrom$6.setExpression("'GenericRemoteFault'");
               BpAss3$operations$0$mFrom$6.setExpressionLanguageURI("xpath");
             BpAss3$operations$0$mFrom$6.setParentContext(BpAss3);

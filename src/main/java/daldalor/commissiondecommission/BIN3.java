@@ -69,10 +69,9 @@ class BIN3 {
                     List _list_371_1 = new ArrayList(1);
 
                     CXExprHolderImpl _expr_372_372_1 = new CXExprHolderImpl();
-                    // This is an XPath string comparison, so only a fault code whose text is
-                    // exactly 'null' fails it. An empty code still passes and is copied unchanged
-                    // by BpAss16.
-                    _expr_372_372_1.setExpression("bpws:getVariableData('fault','code') != 'null'");
+                    // A fault code whose text is exactly 'null', or that is empty, fails this
+                    // test and takes the otherwise branch.
+                    _expr_372_372_1.setExpression("bpws:getVariableData('fault','code') != 'null' and string-length(bpws:getVariableData('fault','code'))>0");
                     _expr_372_372_1.setExpressionLanguageURI("xpath");
                     _expr_372_372_1.setExpressionType(2);
                     _expr_372_372_1.setName("expression");
@@ -354,7 +353,7 @@ class BIN3 {
                         List _list_398_2 = new ArrayList(1);
 
                         CXExprHolderImpl _expr_399_399_1 = new CXExprHolderImpl();
-                        // Stricter than BpSwN4: the code must differ from the text 'null' and also
+                        // As BpSwN4: the code must differ from the text 'null' and also
                         // be non-empty. An empty code therefore takes the otherwise branch and is
                         // replaced by 'GenericFault'.
                         _expr_399_399_1.setExpression("bpws:getVariableData('fault','code') != 'null' and string-length(bpws:getVariableData('fault','code'))>0");

@@ -193,14 +193,17 @@ class CommissionDecommissionTest {
     @ParameterizedTest
     @EnumSource(Flow.class)
     void mrServerFaultWithoutACodeRepliesGenericRemoteFault(Flow flow) throws CubeException {
-        mrServer = (operation, payload, headers) -> {
-            throw new ServiceFault(null, "the MR server is down", "");
-        };
-        Element reply = deliver(flow, "M-100").getReply();
+        for (String code : new String[] {null, ""}) {
+            mrServer = (operation, payload, headers) -> {
+                throw new ServiceFault(code, "the MR server is down", "");
+            };
+            CubeInstance instance = deliver(flow, "M-100");
+            Element reply = instance.getReply();
 
-        assertEquals("GenericRemoteFault", text(reply, "faultCode"));
-        assertEquals("the MR server is down", text(reply, "faultString"));
-        assertEquals("1", text(reply, "instanceId"));
+            assertEquals("GenericRemoteFault", text(reply, "faultCode"), "code " + code);
+            assertEquals("the MR server is down", text(reply, "faultString"));
+            assertEquals(String.valueOf(instance.getFlowId()), text(reply, "instanceId"));
+        }
     }
 
     @ParameterizedTest
