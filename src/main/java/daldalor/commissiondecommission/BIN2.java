@@ -34,40 +34,40 @@ class BIN2
   /**
    * Only forwards to the numbered variant, which holds the actual map construction.
    */
-  static void addMaps$process(BPELCubeMap self, ICubeContext context) throws CubeException
+  static void addMaps$process(BPELCubeMap cubeMap, ICubeContext context) throws CubeException
   {
-    addMaps$process$64(self, context);
+    addMaps$process$64(cubeMap, context);
   }
 
   /**
    * Each location string extends its parent's location by one letter, for example "ADABBCD" for
    * the sequence and "ADABBCDA" for its first assign. New blocks should follow the same scheme.
    */
-  static void addMaps$process$64(BPELCubeMap self, ICubeContext context) throws CubeException
+  static void addMaps$process$64(BPELCubeMap cubeMap, ICubeContext context) throws CubeException
   {
-    BPELTryBlock map;
-    map = new BPELTryBlock();
-    map.setId("BpTry4");
-    map.setParentBlockId("BpScp3");
-    self.add(map);
-    map.setLineNumber(458);
+    BPELTryBlock tbmap;
+    tbmap = new BPELTryBlock();
+    tbmap.setId("BpTry4");
+    tbmap.setParentBlockId("BpScp3");
+    cubeMap.add(tbmap);
+    tbmap.setLineNumber(458);
     // The try can be left through either catch block or by completing back into scope BpScp3, so
     // all three tokens are listed.
-    map.setExitTokensVA(new String[]{"BpCFt1", "BpCAl1", "BpScp3"});
-    map.setEntryTokensVA(new String[]{"BpSeq10"});
-    map.setHasEventHandlers(false);
+    tbmap.setExitTokensVA(new String[]{"BpCFt1", "BpCAl1", "BpScp3"});
+    tbmap.setEntryTokensVA(new String[]{"BpSeq10"});
+    tbmap.setHasEventHandlers(false);
     // Faults that match the remote fault name and message type go to BpCFt1, which is built at the
     // end of this method.
-    map.addCatchTransition(CommissionDecommissionConstants.BPEL_REMOTE_FAULT_QNAME, CommissionDecommissionConstants.BPEL_RUNTIME_FAULT_MESSAGE_QNAME, "BpCFt1");
+    tbmap.addCatchTransition(CommissionDecommissionConstants.BPEL_REMOTE_FAULT_QNAME, CommissionDecommissionConstants.BPEL_RUNTIME_FAULT_MESSAGE_QNAME, "BpCFt1");
     // A null fault name and null message type register the catch-all route to BpCAl1. Under BPEL
     // rules the more specific catch above wins when both match.
-    map.addCatchTransition(null, null, "BpCAl1");
+    tbmap.addCatchTransition(null, null, "BpCAl1");
     
     BPELSequenceBlock sbmap;
     sbmap = new BPELSequenceBlock();
     sbmap.setId("BpSeq10");
     sbmap.setParentBlockId("BpTry4");
-    self.add(sbmap);
+    cubeMap.add(sbmap);
     sbmap.setLineNumber(574);
     sbmap.setLocation("ADABBCD");
     sbmap.setName("DecommissionDevice");
@@ -80,7 +80,7 @@ class BIN2
     abnmap = new BPEL1AssignNode();
     abnmap.setId("BpAss21");
     abnmap.setParentBlockId("BpSeq10");
-    self.add(abnmap);
+    cubeMap.add(abnmap);
     abnmap.setLineNumber(575);
     abnmap.setLocation("ADABBCDA");
     abnmap.setName("AssignOUAFHeaderToMultispeakHeader");
@@ -127,7 +127,7 @@ class BIN2
     abnmap5 = new BPEL1AssignNode();
     abnmap5.setId("BpAss22");
     abnmap5.setParentBlockId("BpSeq10");
-    self.add(abnmap5);
+    cubeMap.add(abnmap5);
     abnmap5.setLineNumber(583);
     abnmap5.setLocation("ADABBCDB");
     abnmap5.setName("TransformOUAFPayloadToMultispeakPayload");
@@ -171,7 +171,7 @@ class BIN2
     BpScp.BpScp4 sbcompmap;
     sbcompmap = new BpScp.BpScp4();
     sbcompmap.setParentBlockId("BpSeq10");
-    self.add(sbcompmap);
+    cubeMap.add(sbcompmap);
     sbcompmap.setLineNumber(593);
     sbcompmap.setLocation("ADABBCDC");
     sbcompmap.setName("DecommissionProcessCalloutRequestRecieved");
@@ -181,21 +181,21 @@ class BIN2
     // Must equal the id of the compensation handler built further down (BpCoH3).
     sbcompmap.setCompensateToken("BpCoH3");
     
-    BPELTryBlock map10;
-    map10 = new BPELTryBlock();
-    map10.setId("BpTry5");
-    map10.setParentBlockId("BpScp4");
-    self.add(map10);
-    map10.setLineNumber(593);
-    map10.setExitTokensVA(new String[]{"BpScp4"});
-    map10.setEntryTokensVA(new String[]{"BpSwt6"});
-    map10.setHasEventHandlers(false);
+    BPELTryBlock tbmap10;
+    tbmap10 = new BPELTryBlock();
+    tbmap10.setId("BpTry5");
+    tbmap10.setParentBlockId("BpScp4");
+    cubeMap.add(tbmap10);
+    tbmap10.setLineNumber(593);
+    tbmap10.setExitTokensVA(new String[]{"BpScp4"});
+    tbmap10.setEntryTokensVA(new String[]{"BpSwt6"});
+    tbmap10.setHasEventHandlers(false);
     
     BPELSwitchBlock swbmap;
     swbmap = new BPELSwitchBlock();
     swbmap.setId("BpSwt6");
     swbmap.setParentBlockId("BpTry5");
-    self.add(swbmap);
+    cubeMap.add(swbmap);
     swbmap.setLineNumber(605);
     swbmap.setLocation("ADABBCDCC");
     swbmap.setName("SwitchProcessCalloutRequestRecieved");
@@ -206,9 +206,9 @@ class BIN2
     snmap = new BPEL1SwitchConditionNode();
     snmap.setId("BpSwN6");
     snmap.setParentBlockId("BpSwt6");
-    self.add(snmap);
+    cubeMap.add(snmap);
     snmap.setLineNumber(605);
-    List copyList11 = new ArrayList(1);
+    List conditionList11 = new ArrayList(1);
     
     CXExprHolderImpl expr = new CXExprHolderImpl();
     // The preference is compared as a string. Any value other than exactly 'true', such as 'TRUE'
@@ -219,11 +219,11 @@ class BIN2
     expr.setName("expression");
     expr.setLineNumber(606);
     expr.setParentContext(snmap);
-    copyList11.add(expr);
+    conditionList11.add(expr);
     // The null entry is the otherwise branch. Conditions pair with target tokens by position, so
     // both lists must have the same length and order.
-    copyList11.add(null);
-    snmap.setConditions(copyList11);
+    conditionList11.add(null);
+    snmap.setConditions(conditionList11);
     // Position 0 (preference is 'true') runs the callout sequence BpSeq11. Position 1 (otherwise)
     // runs the empty node BpEmp2.
     snmap.setTargetTokens(new String[]{"BpSeq11", "BpEmp2"});
@@ -232,7 +232,7 @@ class BIN2
     sbmap12 = new BPELSequenceBlock();
     sbmap12.setId("BpSeq11");
     sbmap12.setParentBlockId("BpSwt6");
-    self.add(sbmap12);
+    cubeMap.add(sbmap12);
     sbmap12.setLineNumber(613);
     sbmap12.setLocation("ADABBCDCCAB");
     sbmap12.setName("ProcessCalloutRequestRecieved");
@@ -243,7 +243,7 @@ class BIN2
     abnmap13 = new BPEL1AssignNode();
     abnmap13.setId("BpAss23");
     abnmap13.setParentBlockId("BpSeq11");
-    self.add(abnmap13);
+    cubeMap.add(abnmap13);
     abnmap13.setLineNumber(614);
     abnmap13.setLocation("ADABBCDCCABA");
     abnmap13.setName("AssignDecommissionReceivedCalloutRequest");
@@ -316,7 +316,7 @@ class BIN2
     ibnmap = new BPEL1InvokeNode();
     ibnmap.setId("BpInv3");
     ibnmap.setParentBlockId("BpSeq11");
-    self.add(ibnmap);
+    cubeMap.add(ibnmap);
     ibnmap.setLineNumber(637);
     ibnmap.setLocation("ADABBCDCCABB");
     ibnmap.setName("InvokeDecommissioningRequestReceived");
@@ -336,7 +336,7 @@ class BIN2
     abnmap20 = new BPEL1AssignNode();
     abnmap20.setId("BpAss24");
     abnmap20.setParentBlockId("BpSeq11");
-    self.add(abnmap20);
+    cubeMap.add(abnmap20);
     abnmap20.setLineNumber(638);
     abnmap20.setLocation("ADABBCDCCABC");
     abnmap20.setName("AssignDecommissionReceivedCalloutResponse");
@@ -409,7 +409,7 @@ class BIN2
     ebnmap = new BPEL1EmptyNode();
     ebnmap.setId("BpEmp2");
     ebnmap.setParentBlockId("BpSwt6");
-    self.add(ebnmap);
+    cubeMap.add(ebnmap);
     ebnmap.setLineNumber(659);
     ebnmap.setLocation("ADABBCDCCBA");
     // Despite its name, this node makes no assignment. When the preference is off, the header and
@@ -421,7 +421,7 @@ class BIN2
     cnhmap = new BPELCompensationHandlerBlock();
     cnhmap.setId("BpCoH3");
     cnhmap.setParentBlockId("BpScp4");
-    self.add(cnhmap);
+    cubeMap.add(cnhmap);
     cnhmap.setLineNumber(593);
     cnhmap.setExitTokensVA(new String[]{"BpScp4"});
     cnhmap.setEntryTokensVA(new String[]{"BpCom3"});
@@ -430,7 +430,7 @@ class BIN2
     cnmap = new BPEL1CompensateNode();
     cnmap.setId("BpCom3");
     cnmap.setParentBlockId("BpCoH3");
-    self.add(cnmap);
+    cubeMap.add(cnmap);
     cnmap.setLineNumber(593);
     cnmap.setExitTokensVA(new String[]{"BpCoH3"});
     // The handler's only activity compensates its own container, and it has no activity of its own
@@ -441,7 +441,7 @@ class BIN2
     ibnmap28 = new BPEL1InvokeNode();
     ibnmap28.setId("BpInv4");
     ibnmap28.setParentBlockId("BpSeq10");
-    self.add(ibnmap28);
+    cubeMap.add(ibnmap28);
     ibnmap28.setLineNumber(668);
     ibnmap28.setLocation("ADABBCDD");
     ibnmap28.setName("InvokeMeterRemoveNotification");
@@ -460,7 +460,7 @@ class BIN2
     BpScp.BpScp5 sbcompmap29;
     sbcompmap29 = new BpScp.BpScp5();
     sbcompmap29.setParentBlockId("BpSeq10");
-    self.add(sbcompmap29);
+    cubeMap.add(sbcompmap29);
     sbcompmap29.setLineNumber(669);
     sbcompmap29.setLocation("ADABBCDE");
     sbcompmap29.setName("DecommissionProcessCalloutRequestCompleted");
@@ -470,21 +470,21 @@ class BIN2
     // Must equal the id of the compensation handler BpCoH4 built below.
     sbcompmap29.setCompensateToken("BpCoH4");
     
-    BPELTryBlock map30;
-    map30 = new BPELTryBlock();
-    map30.setId("BpTry6");
-    map30.setParentBlockId("BpScp5");
-    self.add(map30);
-    map30.setLineNumber(669);
-    map30.setExitTokensVA(new String[]{"BpScp5"});
-    map30.setEntryTokensVA(new String[]{"BpSwt7"});
-    map30.setHasEventHandlers(false);
+    BPELTryBlock tbmap30;
+    tbmap30 = new BPELTryBlock();
+    tbmap30.setId("BpTry6");
+    tbmap30.setParentBlockId("BpScp5");
+    cubeMap.add(tbmap30);
+    tbmap30.setLineNumber(669);
+    tbmap30.setExitTokensVA(new String[]{"BpScp5"});
+    tbmap30.setEntryTokensVA(new String[]{"BpSwt7"});
+    tbmap30.setHasEventHandlers(false);
     
     BPELSwitchBlock swbmap31;
     swbmap31 = new BPELSwitchBlock();
     swbmap31.setId("BpSwt7");
     swbmap31.setParentBlockId("BpTry6");
-    self.add(swbmap31);
+    cubeMap.add(swbmap31);
     swbmap31.setLineNumber(681);
     swbmap31.setLocation("ADABBCDEC");
     swbmap31.setName("SwitchProcessCalloutRequestCompleted");
@@ -495,9 +495,9 @@ class BIN2
     snmap32 = new BPEL1SwitchConditionNode();
     snmap32.setId("BpSwN7");
     snmap32.setParentBlockId("BpSwt7");
-    self.add(snmap32);
+    cubeMap.add(snmap32);
     snmap32.setLineNumber(681);
-    List copyList34 = new ArrayList(1);
+    List conditionList34 = new ArrayList(1);
     
     CXExprHolderImpl expr33 = new CXExprHolderImpl();
     // Same rules as the first switch: only the exact string 'true' runs BpSeq12, and anything else
@@ -508,16 +508,16 @@ class BIN2
     expr33.setName("expression");
     expr33.setLineNumber(682);
     expr33.setParentContext(snmap32);
-    copyList34.add(expr33);
-    copyList34.add(null);
-    snmap32.setConditions(copyList34);
+    conditionList34.add(expr33);
+    conditionList34.add(null);
+    snmap32.setConditions(conditionList34);
     snmap32.setTargetTokens(new String[]{"BpSeq12", "BpEmp3"});
     
     BPELSequenceBlock sbmap35;
     sbmap35 = new BPELSequenceBlock();
     sbmap35.setId("BpSeq12");
     sbmap35.setParentBlockId("BpSwt7");
-    self.add(sbmap35);
+    cubeMap.add(sbmap35);
     sbmap35.setLineNumber(689);
     sbmap35.setLocation("ADABBCDECAB");
     sbmap35.setName("ProcessCalloutRequestCompleted");
@@ -528,7 +528,7 @@ class BIN2
     abnmap36 = new BPEL1AssignNode();
     abnmap36.setId("BpAss25");
     abnmap36.setParentBlockId("BpSeq12");
-    self.add(abnmap36);
+    cubeMap.add(abnmap36);
     abnmap36.setLineNumber(690);
     abnmap36.setLocation("ADABBCDECABA");
     abnmap36.setName("AssignDecommissioningCompletedRequest");
@@ -630,7 +630,7 @@ class BIN2
     ibnmap46 = new BPEL1InvokeNode();
     ibnmap46.setId("BpInv5");
     ibnmap46.setParentBlockId("BpSeq12");
-    self.add(ibnmap46);
+    cubeMap.add(ibnmap46);
     ibnmap46.setLineNumber(718);
     ibnmap46.setLocation("ADABBCDECABB");
     ibnmap46.setName("InvokeDecommissioningCompleted");
@@ -648,7 +648,7 @@ class BIN2
     abnmap47 = new BPEL1AssignNode();
     abnmap47.setId("BpAss26");
     abnmap47.setParentBlockId("BpSeq12");
-    self.add(abnmap47);
+    cubeMap.add(abnmap47);
     abnmap47.setLineNumber(719);
     abnmap47.setLocation("ADABBCDECABC");
     abnmap47.setName("AssignDecommissioningCompletedResponse");
@@ -721,7 +721,7 @@ class BIN2
     ebnmap54 = new BPEL1EmptyNode();
     ebnmap54.setId("BpEmp3");
     ebnmap54.setParentBlockId("BpSwt7");
-    self.add(ebnmap54);
+    cubeMap.add(ebnmap54);
     ebnmap54.setLineNumber(740);
     ebnmap54.setLocation("ADABBCDECBA");
     // Despite its name, this node makes no assignment. When the preference is off, the service
@@ -733,7 +733,7 @@ class BIN2
     cnhmap55 = new BPELCompensationHandlerBlock();
     cnhmap55.setId("BpCoH4");
     cnhmap55.setParentBlockId("BpScp5");
-    self.add(cnhmap55);
+    cubeMap.add(cnhmap55);
     cnhmap55.setLineNumber(669);
     cnhmap55.setExitTokensVA(new String[]{"BpScp5"});
     cnhmap55.setEntryTokensVA(new String[]{"BpCom4"});
@@ -742,7 +742,7 @@ class BIN2
     cnmap56 = new BPEL1CompensateNode();
     cnmap56.setId("BpCom4");
     cnmap56.setParentBlockId("BpCoH4");
-    self.add(cnmap56);
+    cubeMap.add(cnmap56);
     cnmap56.setLineNumber(669);
     cnmap56.setExitTokensVA(new String[]{"BpCoH4"});
     cnmap56.setCompensateContainerBlockId("BpCoH4");
@@ -751,7 +751,7 @@ class BIN2
     abnmap57 = new BPEL1AssignNode();
     abnmap57.setId("BpAss27");
     abnmap57.setParentBlockId("BpSeq10");
-    self.add(abnmap57);
+    cubeMap.add(abnmap57);
     abnmap57.setLineNumber(744);
     abnmap57.setLocation("ADABBCDF");
     abnmap57.setName("TransformMultispeakResponseToOUAFResponse");
@@ -806,7 +806,7 @@ class BIN2
     cfnmap.setId("BpCFt1");
     // The fault handler hangs off scope BpScp3 rather than the try, as does the try itself.
     cfnmap.setParentBlockId("BpScp3");
-    self.add(cfnmap);
+    cubeMap.add(cfnmap);
     cfnmap.setLineNumber(473);
     cfnmap.setLocation("ADABBCCA");
     cfnmap.setExitTokensVA(new String[]{"BpScp3"});
@@ -819,7 +819,7 @@ class BIN2
     sbmap61 = new BPELSequenceBlock();
     sbmap61.setId("BpSeq8");
     sbmap61.setParentBlockId("BpCFt1");
-    self.add(sbmap61);
+    cubeMap.add(sbmap61);
     sbmap61.setLineNumber(474);
     sbmap61.setLocation("ADABBCCAA");
     sbmap61.setName("DecommissionRemoteFaultHandler");
@@ -830,7 +830,7 @@ class BIN2
     abnmap62 = new BPEL1AssignNode();
     abnmap62.setId("BpAss15");
     abnmap62.setParentBlockId("BpSeq8");
-    self.add(abnmap62);
+    cubeMap.add(abnmap62);
     abnmap62.setLineNumber(475);
     abnmap62.setLocation("ADABBCCAAA");
     abnmap62.setName("AssignRemoteFaultDetails");
