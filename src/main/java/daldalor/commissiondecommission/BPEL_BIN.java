@@ -25,13 +25,9 @@ public final class BPEL_BIN extends BPEL1Process {
         new InitiationInfo[2];
 
     static {
-        InitiationInfo ii0 = null;
-        ii0 = new InitiationInfo("MeterCommission", "CommissionDecommissionService", CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PL_QNAME, CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PORT_TYPE_QNAME);
-        initiationInfos[0] = ii0;
+        initiationInfos[0] = new InitiationInfo("MeterCommission", "CommissionDecommissionService", CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PL_QNAME, CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PORT_TYPE_QNAME);
 
-        InitiationInfo ii1 = null;
-        ii1 = new InitiationInfo("MeterDecommission", "CommissionDecommissionService", CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PL_QNAME, CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PORT_TYPE_QNAME);
-        initiationInfos[1] = ii1;
+        initiationInfos[1] = new InitiationInfo("MeterDecommission", "CommissionDecommissionService", CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PL_QNAME, CommissionDecommissionConstants.ORACLE_COMMISSION_DECOMMISSION_PORT_TYPE_QNAME);
 
     }
 
@@ -40,9 +36,8 @@ public final class BPEL_BIN extends BPEL1Process {
     }
     
     public void initRootScope(IScope rootScope, ICubeContext context) throws CubeException {
-        BPEL_BIN identity = this;
        ProcessInitializer.initPartnerLinks(rootScope, context); 
-       ProcessInitializer.initVariables(rootScope, context, identity); 
+       ProcessInitializer.initVariables(rootScope, context, this); 
        ProcessInitializer.initCorrelationSets(rootScope, context); 
 // The alias set is registered in the root scope under "__correlationAliases" before ProcessInitializer fills it.
 // This happens after partner links, variables and correlation sets are set up.
